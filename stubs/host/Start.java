@@ -1,10 +1,7 @@
-// The start, a stand-in for the host: loads the mod that fabric.mod.json names, builds its creative
-// group, then plays the commands read from standard input, one a line.
+// The start, a stand-in for the host: loads the mod, builds its item group, plays commands from stdin.
 package host;
 
-import java.util.Arrays;
-import java.util.List;
-import java.util.Scanner;
+import java.util.*;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
@@ -49,12 +46,12 @@ public class Start {
 					throw new IllegalArgumentException();
 				}
 			} catch (IllegalArgumentException e) {
-				System.out.println("usage: hold main|off <item id> <count> | give <item id> <count> | sneak on|off | use main|off");
+				System.out.println("usage: hold main|off <id> <count> | give <id> <count> | sneak on|off | use main|off");
 			}
 		}
 	}
 
-	/** A stack of the item, which is first registered as a plain item if the registry doesn't know it. */
+	/** A stack of the item, registered first if unknown. */
 	public static class_1799 stack(String id, String count) {
 		class_1792 item = class_7923.field_41178.method_63535(class_2960.method_60654(id));
 		if (!item.toString().equals(class_2960.method_60654(id).toString())) {
@@ -64,7 +61,7 @@ public class Start {
 	}
 
 	private static List<String> show(class_1799... stacks) {
-		return Arrays.stream(stacks).filter(stack -> !stack.method_7960())
+		return Arrays.stream(stacks).filter(stack -> stack != null && !stack.method_7960())
 				.map(stack -> stack.method_7947() + " " + stack.method_7909() + " " + stack.method_58695(class_9334.field_49628, class_9279.field_49302).method_57461()).toList();
 	}
 }

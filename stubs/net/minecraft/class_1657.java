@@ -1,15 +1,13 @@
 // Stand-in for the game's player.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class class_1657 {
 	public final class_1799[] hands = {new class_1799(class_1802.field_8162, 0), new class_1799(class_1802.field_8162, 0)};
 	public boolean sneaking;
 	public final List<String> messages = new ArrayList<>();
 	public final List<class_1799> dropped = new ArrayList<>();
-	public double x, y, z;
 	private final class_1661 inventory = new class_1661();
 
 	public class_1799 method_5998(class_1268 hand) {
@@ -33,14 +31,14 @@ public class class_1657 {
 	}
 
 	public double method_23317() {
-		return x;
+		return 0;
 	}
 
 	public double method_23318() {
-		return y;
+		return 0;
 	}
 
 	public double method_23321() {
-		return z;
+		return 0;
 	}
 }

@@ -1,8 +1,7 @@
 // Stand-in for the game's item stack.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class class_1799 {
 	final class_1792 item;
@@ -42,7 +41,6 @@ public class class_1799 {
 		components.put(type, value);
 	}
 
-	@SuppressWarnings("unchecked")
 	public <T> T method_58695(class_9334<? extends T> type, T fallback) {
 		return (T) components.getOrDefault(type, fallback);
 	}

@@ -1,9 +1,7 @@
 // Stand-in for the game's NBT compound.
 package net.minecraft;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Optional;
+import java.util.*;
 
 public class class_2487 {
 	private final Map<String, Object> values = new LinkedHashMap<>();

@@ -1,15 +1,10 @@
 // Stand-in for Fabric API's item-group events.
 package net.fabricmc.fabric.api.itemgroup.v1;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Consumer;
 
-import net.minecraft.class_1761;
-import net.minecraft.class_1792;
-import net.minecraft.class_5321;
+import net.minecraft.*;
 
 public final class ItemGroupEvents {
 	private static final Map<class_5321<class_1761>, ModifyEntries> EVENTS = new HashMap<>();
@@ -25,19 +20,16 @@ public final class ItemGroupEvents {
 			listeners.add(listener);
 		}
 
-		/** The host's part: calls the listeners, returning the items they add. */
-		public List<class_1792> build() {
+		public Entries build() {
 			Entries entries = new Entries();
 			listeners.forEach(listener -> listener.accept(entries));
-			return entries.items;
+			return entries;
 		}
 	}
 
-	public static final class Entries {
-		private final List<class_1792> items = new ArrayList<>();
-
+	public static final class Entries extends ArrayList<class_1792> {
 		public void method_45421(class_1792 item) {
-			items.add(item);
+			add(item);
 		}
 	}
 }
