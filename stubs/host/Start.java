@@ -53,8 +53,9 @@ public class Start {
 
 	/** A stack of the item, registered first if unknown. */
 	public static class_1799 stack(String id, String count) {
-		class_1792 item = class_7923.field_41178.method_63535(class_2960.method_60654(id));
-		if (!item.toString().equals(class_2960.method_60654(id).toString())) {
+		class_2960 itemId = class_2960.method_60654(id);
+		class_1792 item = class_7923.field_41178.method_63535(itemId);
+		if (!item.toString().equals(itemId.toString())) {
 			item = class_1802.register(id);
 		}
 		return new class_1799(item, Integer.parseInt(count));
