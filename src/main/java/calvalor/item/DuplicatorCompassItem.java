@@ -54,7 +54,7 @@ public class DuplicatorCompassItem extends class_1792 {
                     nbt.method_10582(MODE_KEY, "store");
                     user.method_7353(class_2561.method_43470("Mode: Store Item (Right-click with item)"), true);
                 }
-                // Every change to nbt is written back onto the compass stack, as at line 142.
+                // Every change to nbt is written back onto the compass stack, as in storeItem.
                 compassStack.method_57379(class_9334.field_49628, class_9279.method_57456(nbt));
                 return class_1269.field_5812;
             }
@@ -117,7 +117,7 @@ public class DuplicatorCompassItem extends class_1792 {
 
                 class_1792 item = class_7923.field_41178.method_63535(class_2960.method_60654(itemId));
                 // An id that resolves to null or class_1802.field_8162 skips this block and fails
-                // at line 198, with no gold spent.
+                // at the last return below, with no gold spent.
                 if (item != null && item != class_1802.field_8162) {
                     class_1799 duplicatedItem = new class_1799(item, count);
                     // Read the name before inserting, which may empty the stack
