@@ -26,7 +26,7 @@ public class DuplicatorCompass implements ModInitializer {
 	 * Null until onInitialize assigns it; the item-group listener reads it later, when entries are
 	 * built.
 	 */
-	public static class_1792 DuplicatorCompass_ITEM;
+	public static class_1792 DUPLICATOR_COMPASS_ITEM;
 
 	@Override
 	public void onInitialize() {
@@ -37,7 +37,7 @@ public class DuplicatorCompass implements ModInitializer {
 		class_5321<class_1792> itemKey = class_5321.method_29179(class_7924.field_41197, itemId);
 		// Stack size 1 is set both on the settings and again inside the factory, so each
 		// duplicator compass stack holds one.
-		DuplicatorCompass_ITEM = registerItem(
+		DUPLICATOR_COMPASS_ITEM = registerItem(
 				itemKey,
 				settings -> new DuplicatorCompassItem(settings.method_7889(1)),
 				new class_1792.class_1793().method_63686(itemKey).method_7889(1)
@@ -45,7 +45,7 @@ public class DuplicatorCompass implements ModInitializer {
 
 		// Adds the instance registered above to the group class_7706.field_40197.
 		ItemGroupEvents.modifyEntriesEvent(class_7706.field_40197).register(entries -> entries.method_45421
-				(DuplicatorCompass_ITEM));
+				(DUPLICATOR_COMPASS_ITEM));
 
 	}
 
