@@ -19,8 +19,7 @@ import org.slf4j.LoggerFactory;
 
 public class DuplicatorCompass implements ModInitializer {
 	public static final String MOD_ID = "duplicator-compass-hnhmdit7";
-    public static final Logger LOGGER = LoggerFactory.getLogger
-            (MOD_ID);
+	public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
 
 	/**
 	 * Null until onInitialize assigns it; the item-group listener reads it later, when entries are
@@ -44,8 +43,7 @@ public class DuplicatorCompass implements ModInitializer {
 		);
 
 		// Adds the instance registered above to the group class_7706.field_40197.
-		ItemGroupEvents.modifyEntriesEvent(class_7706.field_40197).register(entries -> entries.method_45421
-				(DUPLICATOR_COMPASS_ITEM));
+		ItemGroupEvents.modifyEntriesEvent(class_7706.field_40197).register(entries -> entries.method_45421(DUPLICATOR_COMPASS_ITEM));
 
 	}
 
@@ -53,10 +51,9 @@ public class DuplicatorCompass implements ModInitializer {
 	 * Applies the key to the settings before the factory builds the item, then registers that same
 	 * instance under the key and returns it.
 	 */
-	private static <T extends class_1792> T registerItem(class_5321<class_1792> key, Function<class_1792.class_1793, T> function, class_1792
-			.class_1793 settings) {
-		class_1792.class_1793 itemSettings = settings.method_63686(key);
-		T item = function.apply(itemSettings);
+	private static <T extends class_1792> T registerItem(class_5321<class_1792> key, Function<class_1792.class_1793, T> factory,
+			class_1792.class_1793 settings) {
+		T item = factory.apply(settings.method_63686(key));
 		class_2378.method_39197(class_7923.field_41178, key, item);
 		return item;
 	}
