@@ -156,8 +156,7 @@ public class DuplicatorCompassItem extends class_1792 {
      * even on a new compass.
      */
     private class_2487 getOrCreateNbt(class_1799 stack) {
-        class_9279 nbtComponent = stack.method_58695(class_9334.field_49628, class_9279.field_49302);
-        class_2487 nbt = nbtComponent.method_57461();
+        class_2487 nbt = stack.method_58695(class_9334.field_49628, class_9279.field_49302).method_57461();
 
         if (!nbt.method_10545(MODE_KEY)) {
             nbt.method_10582(MODE_KEY, "store");
